@@ -34,7 +34,7 @@ public class PdfLoaderServer {
 				started = true;
 				port = 50000 + offset;
 			} catch (Exception e) {
-				LOGGER.error(e.getMessage() + " - Address: http://127.0.0.1" + ":" + (50000 + offset), e);
+				LOGGER.error(e.getMessage() + " - Address: http://127.0.0.1:" + (50000 + offset), e);
 				offset++;
 			}
 	}
@@ -51,7 +51,7 @@ public class PdfLoaderServer {
 	 * Port stays 0 until a bind succeeds. Callers append "/pages/load" to reach the servlet.
 	 */
 	public static String getAddress() {
-		return "http://127.0.0.1" + ":" + port;
+		return "http://127.0.0.1:" + port;
 	}
 
 }
